@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API: the base of a plug-in's main class; the server fills its commands from plugin.yml.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+    public final Map<String, Command> commands = new HashMap<>();
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public Command getCommand(String name) {
+        return commands.get(name);
+    }
+
+}
